@@ -281,16 +281,16 @@ public interface MusicPlayerService extends IInterface {
                 }
                 case 2: {
                     data.enforceInterface("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
-                    long k = getPosition();
+                    long position = getPosition();
                     reply.writeNoException();
-                    reply.writeLong(k);
+                    reply.writeLong(position);
                     return true;
                 }
                 case 3: {
                     data.enforceInterface("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
-                    long k = getDuration();
+                    long duration = getDuration();
                     reply.writeNoException();
-                    reply.writeLong(k);
+                    reply.writeLong(duration);
                     return true;
                 }
                 case 4: {
@@ -322,16 +322,16 @@ public interface MusicPlayerService extends IInterface {
                 }
                 case 7: {
                     data.enforceInterface("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
-                    boolean iP = isPlaying();
+                    boolean playing = isPlaying();
                     reply.writeNoException();
-                    reply.writeInt(iP ? 1 : 0);
+                    reply.writeInt(playing ? 1 : 0);
                     return true;
                 }
                 case 8: {
                     data.enforceInterface("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
-                    boolean iP = isPaused();
+                    boolean paused = isPaused();
                     reply.writeNoException();
-                    reply.writeInt(iP ? 1 : 0);
+                    reply.writeInt(paused ? 1 : 0);
                     return true;
                 }
                 case 9: {
@@ -394,43 +394,43 @@ public interface MusicPlayerService extends IInterface {
                 }
                 case 18: {
                     data.enforceInterface("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
-                    boolean k = isShuffling();
+                    boolean shuffling = isShuffling();
                     reply.writeNoException();
-                    reply.writeInt(k ? 1 : 0);
+                    reply.writeInt(shuffling ? 1 : 0);
                     return true;
                 }
                 case 19: {
                     data.enforceInterface("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
-                    boolean k = isRepeating();
+                    boolean repeating = isRepeating();
                     reply.writeNoException();
-                    reply.writeInt(k ? 1 : 0);
+                    reply.writeInt(repeating ? 1 : 0);
                     return true;
                 }
                 case 20: {
                     data.enforceInterface("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
                     // Reads name, path and then the icon int, in the order Proxy.addToPlaylist
                     // writes them.
-                    boolean k = addToPlaylist(data.readString(), data.readString(), data.readInt());
+                    boolean res = addToPlaylist(data.readString(), data.readString(), data.readInt());
                     reply.writeNoException();
-                    reply.writeInt(k ? 1 : 0);
+                    reply.writeInt(res ? 1 : 0);
                     return true;
                 }
                 case 21: {
                     data.enforceInterface("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
                     // Reads from and then to, left to right, matching the two writeInt calls in
                     // Proxy.moveQueueItem; swapping either side moves the track the other way.
-                    boolean k = moveQueueItem(data.readInt(), data.readInt());
+                    boolean res = moveQueueItem(data.readInt(), data.readInt());
                     reply.writeNoException();
-                    reply.writeInt(k ? 1 : 0);
+                    reply.writeInt(res ? 1 : 0);
                     return true;
                 }
                 case 22: {
                     data.enforceInterface("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
                     // Reads two longs and then one int, as Proxy.setLoopRange writes them; reading
                     // a long where an int was written would shift every value after it.
-                    boolean k = setLoopRange(data.readLong(), data.readLong(), data.readInt());
+                    boolean res = setLoopRange(data.readLong(), data.readLong(), data.readInt());
                     reply.writeNoException();
-                    reply.writeInt(k ? 1 : 0);
+                    reply.writeInt(res ? 1 : 0);
                     return true;
                 }
                 case 23: {
@@ -629,35 +629,35 @@ public interface MusicPlayerService extends IInterface {
             public boolean isPlaying() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                boolean iP;
+                boolean playing;
                 try {
                     data.writeInterfaceToken("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
                     remote.transact(7, data, reply, 0);
                     reply.readException();
                     // Any nonzero int counts as true, matching the 1 or 0 written by case 7.
-                    iP = reply.readInt() != 0;
+                    playing = reply.readInt() != 0;
                 } finally {
                     reply.recycle();
                     data.recycle();
                 }
-                return iP;
+                return playing;
             }
 
             @Override
             public boolean isPaused() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                boolean iP;
+                boolean paused;
                 try {
                     data.writeInterfaceToken("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
                     remote.transact(8, data, reply, 0);
                     reply.readException();
-                    iP = reply.readInt() != 0;
+                    paused = reply.readInt() != 0;
                 } finally {
                     reply.recycle();
                     data.recycle();
                 }
-                return iP;
+                return paused;
             }
 
             @Override
@@ -696,30 +696,30 @@ public interface MusicPlayerService extends IInterface {
             }
 
             @Override
-            public boolean moveQueueItem(int index1, int index2) throws RemoteException {
+            public boolean moveQueueItem(int from, int to) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                boolean iP;
+                boolean res;
                 try {
                     data.writeInterfaceToken("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
                     // Written first and second, in the order case 21 reads them.
-                    data.writeInt(index1);
-                    data.writeInt(index2);
+                    data.writeInt(from);
+                    data.writeInt(to);
                     remote.transact(21, data, reply, 0);
                     reply.readException();
-                    iP = reply.readInt() != 0;
+                    res = reply.readInt() != 0;
                 } finally {
                     reply.recycle();
                     data.recycle();
                 }
-                return iP;
+                return res;
             }
 
             @Override
             public boolean setLoopRange(long pIn, long pOut, int fadeAmount) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                boolean iP;
+                boolean res;
                 try {
                     data.writeInterfaceToken("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
                     // Written as pIn, pOut and then fadeAmount, the order case 22 reads them.
@@ -728,19 +728,19 @@ public interface MusicPlayerService extends IInterface {
                     data.writeInt(fadeAmount);
                     remote.transact(22, data, reply, 0);
                     reply.readException();
-                    iP = reply.readInt() != 0;
+                    res = reply.readInt() != 0;
                 } finally {
                     reply.recycle();
                     data.recycle();
                 }
-                return iP;
+                return res;
             }
 
             @Override
             public boolean deletePlaylist(String name) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                boolean iP;
+                boolean res;
                 try {
                     data.writeInterfaceToken("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
                     // A null name is written as a null string, and the service receives it as
@@ -748,19 +748,19 @@ public interface MusicPlayerService extends IInterface {
                     data.writeString(name);
                     remote.transact(34, data, reply, 0);
                     reply.readException();
-                    iP = reply.readInt() != 0;
+                    res = reply.readInt() != 0;
                 } finally {
                     reply.recycle();
                     data.recycle();
                 }
-                return iP;
+                return res;
             }
 
             @Override
             public boolean addToPlaylist(String name, String path, int notificationIcon) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                boolean iP;
+                boolean res;
                 try {
                     data.writeInterfaceToken("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
                     // Written as name, path and then the icon int, the order case 20 reads them.
@@ -769,19 +769,19 @@ public interface MusicPlayerService extends IInterface {
                     data.writeInt(notificationIcon);
                     remote.transact(20, data, reply, 0);
                     reply.readException();
-                    iP = reply.readInt() != 0;
+                    res = reply.readInt() != 0;
                 } finally {
                     reply.recycle();
                     data.recycle();
                 }
-                return iP;
+                return res;
             }
 
             @Override
             public boolean saveSegment(String path, String playlistName, long pIn, long pOut, int notificationIcon, int flags) throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                boolean iP;
+                boolean res;
                 try {
                     data.writeInterfaceToken("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
                     // The write order here must match the inline reads in case 5 of onTransact one
@@ -794,12 +794,12 @@ public interface MusicPlayerService extends IInterface {
                     data.writeInt(flags);
                     remote.transact(5, data, reply, 0);
                     reply.readException();
-                    iP = reply.readInt() != 0;
+                    res = reply.readInt() != 0;
                 } finally {
                     reply.recycle();
                     data.recycle();
                 }
-                return iP;
+                return res;
             }
 
             @Override
@@ -960,53 +960,53 @@ public interface MusicPlayerService extends IInterface {
             public int getRepeatMode() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                int shuffling;
+                int mode;
                 try {
                     data.writeInterfaceToken("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
                     remote.transact(14, data, reply, 0);
                     reply.readException();
                     // The mode travels as a raw int; this side attaches no meaning or range to it.
-                    shuffling = reply.readInt();
+                    mode = reply.readInt();
                 } finally {
                     reply.recycle();
                     data.recycle();
                 }
-                return shuffling;
+                return mode;
             }
 
             @Override
             public int getShuffleMode() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                int shuffling;
+                int mode;
                 try {
                     data.writeInterfaceToken("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
                     remote.transact(15, data, reply, 0);
                     reply.readException();
                     // Passed through as a raw int, like the repeat mode.
-                    shuffling = reply.readInt();
+                    mode = reply.readInt();
                 } finally {
                     reply.recycle();
                     data.recycle();
                 }
-                return shuffling;
+                return mode;
             }
 
             @Override
             public boolean isRepeating() throws RemoteException {
                 Parcel data = Parcel.obtain();
                 Parcel reply = Parcel.obtain();
-                boolean shuffling;
+                boolean repeating;
                 try {
                     data.writeInterfaceToken("com.sonicoctaves.shehnai.musicplayer.MusicPlayerServiceInterface");
                     remote.transact(19, data, reply, 0);
                     reply.readException();
-                    shuffling = reply.readInt() != 0;
+                    repeating = reply.readInt() != 0;
                 } finally {
                     reply.recycle();
                     data.recycle();
                 }
-                return shuffling;
+                return repeating;
             }
 
             @Override
