@@ -4,6 +4,7 @@ import android.os.Binder;
 import android.os.IBinder;
 import android.os.IInterface;
 import android.os.Parcel;
+import android.os.Parcelable;
 import android.os.RemoteException;
 
 /**
@@ -510,9 +511,7 @@ public interface MusicPlayerService extends IInterface {
                     // MusicTrack.CREATOR.
                     if (track != null) {
                         reply.writeInt(1);
-                        // The flag 1 is Parcelable.PARCELABLE_WRITE_RETURN_VALUE, telling the
-                        // track it is written as a return value.
-                        track.writeToParcel(reply, 1);
+                        track.writeToParcel(reply, Parcelable.PARCELABLE_WRITE_RETURN_VALUE);
                     } else {
                         reply.writeInt(0);
                     }
